@@ -1,6 +1,7 @@
 package net.mamoe.mirai.api.http.adapter.http.router
 
 import io.ktor.server.application.ApplicationCall
+import io.ktor.server.application.call
 import io.ktor.server.plugins.CannotTransformContentToTypeException
 import io.ktor.server.request.receiveNullable
 import io.ktor.server.routing.Route
@@ -16,7 +17,7 @@ class AuthedPostRoute2(private val body: suspend PipelineContext<Unit, Applicati
         route.handle {
             // A request body that decodes to null throws the same exception as one that cannot be
             // converted, so body never receives null.
-            body(call.receiveNullable() ?: throw CannotTransformContentToTypeException(typeInfo<MuteDTO>().kotlinType!!))
+            body(call.receiveNullable<MuteDTO>() ?: throw CannotTransformContentToTypeException(typeInfo<MuteDTO>().kotlinType!!))
         }
     }
 }
