@@ -8,8 +8,6 @@ import io.ktor.server.routing.Route
 import io.ktor.util.pipeline.PipelineContext
 import io.ktor.util.reflect.typeInfo
 
-import kotlin.Unit
-
 import net.mamoe.mirai.api.http.adapter.internal.dto.parameter.MuteDTO
 
 class AuthedPostRoute4(private val body: suspend PipelineContext<Unit, ApplicationCall>.(mute: MuteDTO) -> Unit) : (Route) -> Unit {

@@ -23,7 +23,7 @@ class HttpAuthedPostKick(
         route.handle {
             // A body that decodes to null fails like a mistyped one, so [body] always receives a
             // non-null KickDTO.
-            body.invoke(this, call.receiveNullable<KickDTO>() ?: throw CannotTransformContentToTypeException(typeInfo<KickDTO>().kotlinType!!))
+            body(call.receiveNullable<KickDTO>() ?: throw CannotTransformContentToTypeException(typeInfo<KickDTO>().kotlinType!!))
         }
     }
 }

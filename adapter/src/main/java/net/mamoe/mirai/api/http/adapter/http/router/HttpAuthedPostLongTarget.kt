@@ -23,7 +23,7 @@ class HttpAuthedPostLongTarget(
         route.handle {
             // A body that decodes to null fails like a mistyped one, so [body] always receives a
             // non-null LongTargetDTO.
-            body.invoke(this, call.receiveNullable<LongTargetDTO>() ?: throw CannotTransformContentToTypeException(typeInfo<LongTargetDTO>().kotlinType!!))
+            body(call.receiveNullable<LongTargetDTO>() ?: throw CannotTransformContentToTypeException(typeInfo<LongTargetDTO>().kotlinType!!))
         }
     }
 }

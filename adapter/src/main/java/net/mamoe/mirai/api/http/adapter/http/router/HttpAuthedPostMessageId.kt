@@ -23,7 +23,7 @@ class HttpAuthedPostMessageId(
         route.handle {
             // A body that decodes to null fails like a mistyped one, so [body] always receives a
             // non-null MessageIdDTO.
-            body.invoke(this, call.receiveNullable<MessageIdDTO>() ?: throw CannotTransformContentToTypeException(typeInfo<MessageIdDTO>().kotlinType!!))
+            body(call.receiveNullable<MessageIdDTO>() ?: throw CannotTransformContentToTypeException(typeInfo<MessageIdDTO>().kotlinType!!))
         }
     }
 }
