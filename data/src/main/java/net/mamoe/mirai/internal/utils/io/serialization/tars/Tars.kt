@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.AbstractEncoder
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.modules.EmptySerializersModule
 import kotlinx.serialization.modules.SerializersModule
+import net.mamoe.mirai.utils.EMPTY_BYTE_ARRAY
 
 /**
  * The Tars (JCE) format: each field of a struct goes on the wire under its [TarsId]. A field whose
@@ -82,7 +83,7 @@ public object Tars : BinaryFormat {
 
         @Suppress("UNCHECKED_CAST")
         override fun <T> decodeSerializableValue(deserializer: DeserializationStrategy<T>): T =
-            if (deserializer.descriptor == byteArrayDescriptor) input.read(ByteArray(0), tag, true) as T
+            if (deserializer.descriptor == byteArrayDescriptor) input.read(EMPTY_BYTE_ARRAY, tag, true) as T
             else super.decodeSerializableValue(deserializer)
     }
 }
